@@ -233,8 +233,6 @@ public class MarkBidFailedRequestDto {
    */
   public String toUrlQueryString(String prefix) {
     String suffix = "";
-    String containerSuffix = "";
-    String containerPrefix = "";
     // Only a null prefix gives bare keys; an empty prefix still adds brackets, giving
     // [bidNo]=<encoded value>.
     if (prefix == null) {
@@ -244,8 +242,6 @@ public class MarkBidFailedRequestDto {
       // deepObject style e.g. /pet?id[name]=cat&id[type]=manx
       prefix = prefix + "[";
       suffix = "]";
-      containerSuffix = "]";
-      containerPrefix = "[";
     }
 
     // Pairs are joined with &; if every field is null, nothing is added and the empty string is

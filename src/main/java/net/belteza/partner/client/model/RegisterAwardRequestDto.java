@@ -270,8 +270,6 @@ public class RegisterAwardRequestDto {
    */
   public String toUrlQueryString(String prefix) {
     String suffix = "";
-    String containerSuffix = "";
-    String containerPrefix = "";
     if (prefix == null) {
       // style=form, explode=true, e.g. /pet?name=cat&type=manx
       prefix = "";
@@ -281,8 +279,6 @@ public class RegisterAwardRequestDto {
       // The suffix closes the bracket opened after the prefix, so with prefix "award" bidNo
       // becomes award[bidNo].
       suffix = "]";
-      containerSuffix = "]";
-      containerPrefix = "[";
     }
 
     // If every field is null the joiner stays empty and an empty string is returned.
